@@ -22,6 +22,7 @@ public class main extends JavaPlugin implements Listener {
 		File file = new File("plugins/MazeGame/config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		
+		LoadConfig();
 	}
 	
 	@SuppressWarnings("unused")

@@ -60,6 +60,7 @@ public class MazeTest {
 		spot.setPitch(-30);
 		main first = new main();
 		first.onEnable();
+		assertTrue(config.exists());
 		run(first, new Player("Admin", spot, "maze.admin"), "setspawn");
 		main second = new main();
 		second.onEnable();
