@@ -21,7 +21,7 @@ public class Bukkit {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		Location spot = new Location(new World("world"), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
-		Player player = new Player(args[0], spot, args.length > 4 && args[4].equals("admin") ? "maze.admin" : "");
+		Player player = new Player(args[0], spot, args.length > 4 && args[4].equals("admin") ? new String[] { "maze.admin" } : new String[0]);
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split(" +");
