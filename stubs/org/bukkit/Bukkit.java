@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit server: runs the plug-in for one player on standard input.
+// Stand-in for the Bukkit server: one player's commands on standard input.
 package org.bukkit;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.TreeMap;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
-	static final Map<String, World> worlds = new HashMap<>();
+	static final Map<String, World> worlds = new TreeMap<>();
 
 	public static World getWorld(String name) { return worlds.get(name); }
 
@@ -21,7 +21,7 @@ public class Bukkit {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		Location spot = new Location(new World("world"), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
-		Player player = new Player(args[0], spot, args.length > 4 && args[4].equals("admin") ? new String[] { "maze.admin" } : new String[0]);
+		Player player = new Player(args[0], spot, Arrays.copyOfRange(args, 4, args.length));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split(" +");

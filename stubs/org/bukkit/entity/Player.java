@@ -26,6 +26,6 @@ public class Player implements CommandSender {
 
 	public void teleport(Location to) {
 		location = to;
-		System.out.println(name + " -> " + to.getX() + " " + to.getY() + " " + to.getZ() + " " + to.getYaw() + " " + to.getPitch());
+		System.out.println(name + " -> " + to.getWorld().getName() + " " + to.getX() + " " + to.getY() + " " + to.getZ() + " " + to.getYaw() + " " + to.getPitch());
 	}
 }

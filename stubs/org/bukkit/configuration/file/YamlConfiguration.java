@@ -2,18 +2,17 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
 
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration cfg = new YamlConfiguration();
-		try (Reader in = Files.newBufferedReader(file.toPath())) {
+		try (var in = new FileInputStream(file)) {
 			cfg.values.putAll(new Yaml().load(in));
-		} catch (IOException e) { // no file: no settings
+		} catch (IOException e) { // no file
 		}
 		return cfg;
 	}

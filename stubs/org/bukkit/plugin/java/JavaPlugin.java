@@ -13,7 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	private final Map<String, String> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-	private final File configFile = new File("plugins/" + description.get("name"), "config.yml");
+	private final File configFile = new File("plugins/" + description.get("name") + "/config.yml");
 	private FileConfiguration config;
 
 	public void onEnable() {}

@@ -28,6 +28,7 @@ public class main extends JavaPlugin implements Listener {
 	@SuppressWarnings("unused")
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
 		
+		if(!(sender instanceof Player)) { sender.sendMessage(prefix + "§cNur für Spieler!"); return true; }
 		Player p = (Player) sender;
 		
 			if(cmd.getLabel().equalsIgnoreCase("maze")) {
@@ -127,7 +128,7 @@ public class main extends JavaPlugin implements Listener {
 					
 					// This Location constructor takes only coordinates, so yaw and pitch are set
 					// afterwards and narrowed from the stored doubles to float.
-					Location loc = new Location(Bukkit.getWorld(world), x, y, z);
+					Location loc = new Location(world == null ? p.getWorld() : Bukkit.getWorld(world), x, y, z);
 					loc.setPitch((float)pitch);
 					loc.setYaw((float)yaw);
 					p.teleport(loc);

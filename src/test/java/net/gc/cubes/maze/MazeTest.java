@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import org.bukkit.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.junit.*;
 
@@ -20,7 +20,7 @@ public class MazeTest {
 		System.setOut(new PrintStream(out, true, UTF_8));
 	}
 
-	String run(main plugin, Player p, String... args) {
+	String run(main plugin, CommandSender p, String... args) {
 		out.reset();
 		plugin.onCommand(p, new Command("maze"), "maze", args);
 		return out.toString(UTF_8).trim();
@@ -29,6 +29,7 @@ public class MazeTest {
 	@Test
 	public void help() {
 		assertTrue(run(new main(), steve).contains("§2/maze setspawn"));
+		assertEquals(main.prefix + "§cNur für Spieler!", run(new main(), System.out::println));
 	}
 
 	@Test
@@ -55,6 +56,7 @@ public class MazeTest {
 
 	@Test
 	public void joinGoesToSpawnAfterRestart() {
+		assertTrue(run(new main(), steve, "join").startsWith("Steve -> world"));
 		Location spot = new Location(new World("maze"), 10, 64, -5);
 		spot.setYaw(90);
 		spot.setPitch(-30);
@@ -64,7 +66,6 @@ public class MazeTest {
 		run(first, new Player("Admin", spot, "maze.admin"), "setspawn");
 		main second = new main();
 		second.onEnable();
-		assertEquals("Steve -> 10.0 64.0 -5.0 90.0 -30.0\n" + main.prefix + "Du befindest dich nun im Maze!", run(second, steve, "join"));
-		assertSame(spot.getWorld(), steve.getWorld());
+		assertEquals("Steve -> maze 10.0 64.0 -5.0 90.0 -30.0\n" + main.prefix + "Du befindest dich nun im Maze!", run(second, steve, "join"));
 	}
 }
