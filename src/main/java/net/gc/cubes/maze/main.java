@@ -19,9 +19,6 @@ public class main extends JavaPlugin implements Listener {
 	
 	public void onEnable() {
 		
-		File file = new File("plugins/MazeGame/config.yml");
-		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		
 		LoadConfig();
 	}
 	
