@@ -99,11 +99,11 @@ public class main extends JavaPlugin implements Listener {
 						// These keys are read back by the join branch; a renamed key must change
 						// in both places.
 						cfg.set("World", world);
-						cfg.set("PosX", Double.valueOf(x));
-						cfg.set("PosY", Double.valueOf(y));
-						cfg.set("PosZ", Double.valueOf(z));
-						cfg.set("PosYaw", Double.valueOf(yaw));
-						cfg.set("PosPitch", Double.valueOf(pitch));
+						cfg.set("PosX", x);
+						cfg.set("PosY", y);
+						cfg.set("PosZ", z);
+						cfg.set("PosYaw", yaw);
+						cfg.set("PosPitch", pitch);
 						// Writes the change to the plugin's config.yml so the spawn outlasts a
 						// restart.
 						saveConfig();
